@@ -1,0 +1,8 @@
+// Stand-in. The game calls an event by going through its listeners.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+
+public class Event<T> extends ArrayList<T> {
+	public void register(T listener) { add(listener); }
+}

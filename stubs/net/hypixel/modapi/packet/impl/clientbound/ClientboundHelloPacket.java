@@ -1,0 +1,4 @@
+// Stand-in.
+package net.hypixel.modapi.packet.impl.clientbound;
+
+public class ClientboundHelloPacket {}

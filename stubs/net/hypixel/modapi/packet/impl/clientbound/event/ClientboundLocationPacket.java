@@ -1,0 +1,6 @@
+// Stand-in.
+package net.hypixel.modapi.packet.impl.clientbound.event;
+
+public record ClientboundLocationPacket(String serverName) {
+	public String getServerName() { return serverName; }
+}
