@@ -1,5 +1,4 @@
-// Stand-in: the client, also its player, inventory, menu, keyboard handler and connection. main(SERVER,
-// CLIPBOARD, COMMAND...) plays the game's part, printing chat lines and sent packets.
+// Stand-in for the client and its player; main(SERVER, CLIPBOARD, COMMAND...) plays a session.
 package net.minecraft.client;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;

@@ -1,5 +1,4 @@
-// Stand-in: a command word, its children by word, and its command. The dispatcher is the root word "":
-// execute follows the input's words and runs the last one's command.
+// Stand-in; the dispatcher is the root word "", whose execute follows the input's words.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.context.CommandContext;

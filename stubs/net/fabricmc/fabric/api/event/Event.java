@@ -1,4 +1,4 @@
-// Stand-in. The game calls an event by going through its listeners.
+// Stand-in.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

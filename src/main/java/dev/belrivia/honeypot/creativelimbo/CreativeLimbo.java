@@ -104,8 +104,8 @@ public class CreativeLimbo implements ClientModInitializer {
 		// The stack is always sent with a count of 1, whatever count the clipboard JSON gives. For
 		// example, freeSlot 3 is sent as packet slot 39.
 		minecraft.player.getInventory().setItem(freeSlot, itemStack.copyWithCount(1));
-		// Inventory slot index is offset by 36 in the creative slot packet
-		minecraft.getConnection().send(new ServerboundSetCreativeModeSlotPacket(36 + freeSlot, itemStack.copyWithCount(1)));
+		// Hotbar slot index is offset by 36 in the creative slot packet
+		minecraft.getConnection().send(new ServerboundSetCreativeModeSlotPacket(freeSlot < 9 ? 36 + freeSlot : freeSlot, itemStack.copyWithCount(1)));
 		minecraft.player.containerMenu.broadcastChanges();
 		sendToPlayer("Given Item");
 		return 1;

@@ -16,5 +16,9 @@ public class CreativeLimboTest {
 		assertEquals("ServerboundSetCreativeModeSlotPacket[slotNum=36, itemStack=ItemStack[id=minecraft:stone, count=1]]", String.valueOf(Minecraft.getInstance().sent));
 		assertTrue(Minecraft.getInstance().getAbilities().mayfly);
 		assertFalse(CreativeLimbo.isInLimbo);
+		session = java.util.Arrays.copyOf(session, 12);
+		java.util.Arrays.fill(session, 3, 12, session[2]);
+		Minecraft.main(session);
+		assertTrue(String.valueOf(Minecraft.getInstance().sent).contains("slotNum=9,"));
 	}
 }
