@@ -62,12 +62,9 @@ public class CreativeLimbo implements ClientModInitializer {
 		});
 
 		ClientCommandRegistrationCallback.EVENT.register((dispatcher, registryAccess) -> {
-			String commandName = "creativelimbo";
-			String subCommandName = "give-item";
-
 			dispatcher.register(
-					ClientCommands.literal(commandName)
-							.then(ClientCommands.literal(subCommandName)
+					ClientCommands.literal("creativelimbo")
+							.then(ClientCommands.literal("give-item")
 									.executes(this::giveItem)
 							)
 			);
